@@ -1,0 +1,3 @@
+// Stand-in.
+package net.minecraft;
+public enum ChatFormatting { DARK_GRAY, GRAY, GREEN, AQUA, GOLD, YELLOW }

@@ -1,0 +1,5 @@
+// Stand-in.
+package net.minecraftforge.event;
+import com.mojang.brigadier.CommandDispatcher;
+import net.minecraft.commands.CommandSourceStack;
+public record RegisterCommandsEvent(CommandDispatcher<CommandSourceStack> getDispatcher) {}

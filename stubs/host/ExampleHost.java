@@ -3,7 +3,6 @@ package host;
 import java.lang.reflect.Method;
 import java.nio.file.*;
 import java.util.*;
-import com.example.itemchat.net.ItemChatNetwork;
 import com.mojang.brigadier.CommandDispatcher;
 import mezz.jei.api.*;
 import mezz.jei.api.runtime.IJeiRuntime;
@@ -33,30 +32,32 @@ public class ExampleHost {
     public final Minecraft client = Minecraft.m_91087_();
     public final IJeiRuntime.Runtime jei = new IJeiRuntime.Runtime();
     public IModPlugin jeiPlugin;
-    private final List<Class<?>> subscribers = new ArrayList<>();
+    private final List<Method> handlers = new ArrayList<>();
 
     public ExampleHost() throws Exception {
         // As Forge: items and loaded mods, then each class as its annotations name it.
-        ForgeRegistries.ITEMS.register(new ResourceLocation("diamond"), new Item("钻石"));
+        ForgeRegistries.ITEMS.put(new ResourceLocation("diamond"), new Item("钻石"));
         ModList.get().loaded.addAll(List.of("itemchat", "jei"));
         Path root = Path.of(ExampleHost.class.getProtectionDomain().getCodeSource().getLocation().toURI());
         for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
             Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'));
             if (type.isAnnotationPresent(Mod.class)) type.getConstructor().newInstance();
-            if (type.isAnnotationPresent(Mod.EventBusSubscriber.class)) subscribers.add(type);
+            if (type.isAnnotationPresent(Mod.EventBusSubscriber.class))
+                for (Method method : type.getMethods()) if (method.isAnnotationPresent(SubscribeEvent.class)) handlers.add(method);
             if (type.isAnnotationPresent(JeiPlugin.class)) jeiPlugin = (IModPlugin) type.getConstructor().newInstance();
         }
-        // As JEI, the server, and Alice's client connected to that server, which has the mod's channel.
+        // As JEI, the server and Alice's client.
         jeiPlugin.onRuntimeAvailable(jei);
         post(new RegisterCommandsEvent(commands));
         client.f_91074_ = new LocalPlayer();
-        client.connection = new ClientPacketListener(new Connection(alice, Set.copyOf(NetworkRegistry.CHANNELS)));
+        connect(Set.copyOf(NetworkRegistry.CHANNELS));
     }
 
-    public void post(Object event) throws Exception {
-        for (Class<?> type : subscribers)
-            for (Method method : type.getMethods())
-                if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) method.invoke(null, event);
+    // Alice's client connects to the server, which has these channels.
+    public void connect(Set<?> channels) { client.connection = new ClientPacketListener(new Connection(alice, channels)); }
+
+    private void post(Object event) throws Exception {
+        for (Method method : handlers) if (method.getParameterTypes()[0].isInstance(event)) method.invoke(null, event);
     }
 
     // Alice presses a mouse button on the screen; answers whether that was cancelled.
@@ -79,7 +80,7 @@ public class ExampleHost {
 
     public static void main(String[] args) throws Exception {
         ExampleHost host = new ExampleHost();
-        System.out.println("loaded " + ItemChatNetwork.CHANNEL + ", JEI plugin " + host.jeiPlugin.getPluginUid());
+        System.out.println("loaded channels " + NetworkRegistry.CHANNELS + ", JEI plugin " + host.jeiPlugin.getPluginUid());
         System.out.println("middle click on 16 diamonds cancelled: " + host.press(container("diamond", 16), 2));
         for (ServerPlayer player : List.of(host.alice, host.bob)) System.out.println(player.name() + "'s clicks run " + clickCommands(player.received().get(0)));
         host.client.m_91152_(new ChatScreen());

@@ -2,11 +2,9 @@
 package net.minecraftforge.network;
 import net.minecraft.server.level.ServerPlayer;
 public class NetworkEvent {
-    public static class Context {
-        private final ServerPlayer sender;
-        public Context(ServerPlayer sender) { this.sender = sender; }
-        public ServerPlayer getSender() { return sender; }
+    // Has a sender on the server's side only; work runs at once.
+    public record Context(ServerPlayer getSender) {
         public void enqueueWork(Runnable work) { work.run(); }
-        public void setPacketHandled(boolean value) {}
+        public void setPacketHandled(boolean handled) {}
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in; its overlay, helpers and recipes screen are all the one runtime the host hands to plugins.
+// Stand-in: overlay, helpers and recipes screen are one runtime.
 package mezz.jei.api.runtime;
 import java.util.Optional;
 import mezz.jei.api.constants.VanillaTypes.IIngredientType;
@@ -8,7 +8,7 @@ public interface IJeiRuntime {
     Runtime getJeiHelpers();
     Runtime getRecipesGui();
 
-    // Keeps the focus it was asked to show; the host says whether the list is displayed and what is under the mouse.
+    // Keeps the focus it was asked to show.
     class Runtime implements IJeiRuntime, IFocusFactory {
         public boolean listDisplayed = true;
         public Object underMouse;

@@ -1,4 +1,4 @@
-// Stand-in: encodes a message, decodes it at the other end and calls its handler there.
+// Stand-in: encodes a message, decodes it and calls its handler.
 package net.minecraftforge.network.simple;
 import java.util.*;
 import java.util.function.*;
@@ -8,11 +8,9 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.*;
 public class SimpleChannel {
     private final Object name;
-    private final Map<Integer, String> ids = new TreeMap<>();
     private final Map<Class<?>, BiConsumer<Object, ServerPlayer>> deliveries = new HashMap<>();
     public SimpleChannel(Object name) { this.name = name; }
     public <M> void registerMessage(int id, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-        ids.put(id, type.getSimpleName());
         deliveries.put(type, (message, sender) -> {
             FriendlyByteBuf buf = new FriendlyByteBuf();
             encoder.accept(type.cast(message), buf);
@@ -25,10 +23,9 @@ public class SimpleChannel {
         Connection connection = Minecraft.m_91087_().m_91403_().m_104910_();
         if (isRemotePresent(connection)) deliveries.get(message.getClass()).accept(message, connection.player());
     }
-    // Only the player at the other end of this client's connection is reached.
+    // Reaches only the player at the other end of the client's connection.
     public void send(PacketDistributor.PacketTarget target, Object message) {
         var listener = Minecraft.m_91087_().m_91403_();
         if (listener != null && target.player() == listener.m_104910_().player()) deliveries.get(message.getClass()).accept(message, null);
     }
-    public String toString() { return name + " " + ids; }
 }

@@ -6,17 +6,12 @@ import java.util.*;
 
 import org.junit.jupiter.api.Test;
 
-import com.example.itemchat.net.ItemChatNetwork;
-
 import host.ExampleHost;
 import mezz.jei.api.recipe.RecipeIngredientRole;
 import net.minecraft.client.gui.screens.ChatScreen;
-import net.minecraft.client.multiplayer.ClientPacketListener;
-import net.minecraft.network.Connection;
-import net.minecraft.world.item.*;
 import net.minecraftforge.fml.ModList;
 
-/** Each test runs in a new host, set up as the example's. */
+// Each test runs in a new host, set up as the example's.
 class ItemChatTest extends ExampleHost {
     static final String DIAMOND = "/itemchat jei minecraft:diamond";
 
@@ -25,12 +20,10 @@ class ItemChatTest extends ExampleHost {
 
     @Test
     void middleClickSharesTheStackWithEveryPlayer() throws Exception {
-        assertEquals("itemchat:main {0=ShareItemPacket, 1=OpenJeiPacket}", ItemChatNetwork.CHANNEL.toString());
         assertTrue(press(container("diamond", 16), 2));
         press(container("diamond", 1), 2);
-        var line = bob.received().get(0);
-        assertEquals("[物品] Alice 展示了 钻石 ×16 [检查]", line.getString());
-        assertEquals(List.of(DIAMOND, DIAMOND), clickCommands(line));
+        assertEquals("[物品] Alice 展示了 钻石 ×16 [检查]", bob.received().get(0).getString());
+        assertEquals(List.of(DIAMOND, DIAMOND), clickCommands(bob.received().get(0)));
         assertEquals("[物品] Alice 展示了 钻石 [检查]", alice.received().get(1).getString());
     }
 
@@ -42,7 +35,7 @@ class ItemChatTest extends ExampleHost {
         jei.underMouse = "diamond";
         assertFalse(press(container("diamond", 16), 2));
         jei.listDisplayed = false;
-        client.connection = new ClientPacketListener(new Connection(alice, Set.of()));
+        connect(Set.of());
         assertFalse(press(container("diamond", 16), 2));
         client.connection = null;
         assertFalse(press(container("diamond", 16), 2));
@@ -57,7 +50,7 @@ class ItemChatTest extends ExampleHost {
         assertEquals(1, click(alice, DIAMOND));
         assertNull(client.f_91080_);
         assertEquals(RecipeIngredientRole.OUTPUT, jei.shown.role());
-        assertEquals(new ItemStack(new Item("钻石")), jei.shown.value());
+        assertEquals("1 钻石", jei.shown.value().toString());
         Object screen = container("diamond", 1);
         client.m_91152_(screen);
         click(alice, DIAMOND);

@@ -1,4 +1,4 @@
-// Stand-in: the server player at the other end and the channels that server has.
+// Stand-in: the server's player and channels.
 package net.minecraft.network;
 import java.util.Set;
 import net.minecraft.server.level.ServerPlayer;

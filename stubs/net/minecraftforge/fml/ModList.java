@@ -2,8 +2,8 @@
 package net.minecraftforge.fml;
 import java.util.*;
 public class ModList {
-    private static final ModList INSTANCE = new ModList();
-    public final Set<String> loaded = new HashSet<>();
-    public static ModList get() { return INSTANCE; }
-    public boolean isLoaded(String modId) { return loaded.contains(modId); }
+	private static final ModList INSTANCE = new ModList();
+	public final Set<String> loaded = new HashSet<>();
+	public static ModList get() { return INSTANCE; }
+	public boolean isLoaded(String modId) { return loaded.contains(modId); }
 }

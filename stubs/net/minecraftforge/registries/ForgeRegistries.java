@@ -4,10 +4,9 @@ import java.util.HashMap;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 public class ForgeRegistries {
-    public static final Registry<Item> ITEMS = new Registry<>();
-    // Id to item and back; null for what it doesn't hold.
-    public static class Registry<V> extends HashMap<ResourceLocation, V> {
-        public V getValue(ResourceLocation key) { return get(key); }
-        public ResourceLocation getKey(V value) { return keySet().stream().filter(key -> get(key).equals(value)).findFirst().orElse(null); }
-    }
+	public static final Registry<Item> ITEMS = new Registry<>();
+	public static class Registry<V> extends HashMap<ResourceLocation, V> {
+		public V getValue(ResourceLocation key) { return get(key); }
+		public ResourceLocation getKey(V value) { return keySet().stream().filter(key -> get(key).equals(value)).findFirst().orElse(null); }
+	}
 }

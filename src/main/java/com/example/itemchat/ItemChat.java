@@ -5,9 +5,7 @@ import com.example.itemchat.net.ItemChatNetwork;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.fml.common.Mod;
 
-/**
- * 模组入口：Forge 构造它时注册网络通道。
- */
+/** 模组入口：Forge 构造它时注册网络通道。 */
 @Mod("itemchat")
 public final class ItemChat {
 

@@ -11,7 +11,6 @@ import mezz.jei.api.recipe.RecipeIngredientRole;
 import net.minecraft.client.gui.screens.ChatScreen;
 import net.minecraftforge.fml.ModList;
 
-// Each test runs in a new host, set up as the example's.
 class ItemChatTest extends ExampleHost {
     static final String DIAMOND = "/itemchat jei minecraft:diamond";
 

@@ -8,9 +8,7 @@ import mezz.jei.api.runtime.IJeiRuntime;
 
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * JEI 加载的插件：把运行时交给 {@link JeiIntegration}。
- */
+/** JEI 加载的插件：把运行时交给 {@link JeiIntegration}。 */
 @JeiPlugin
 public final class ItemChatJeiPlugin implements IModPlugin {
 

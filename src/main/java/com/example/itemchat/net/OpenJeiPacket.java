@@ -8,9 +8,7 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.NetworkEvent;
 
-/**
- * 服务端 → 客户端：在 JEI 中打开该物品的配方。
- */
+/** 服务端 → 客户端：在 JEI 中打开该物品的配方。 */
 public record OpenJeiPacket(ResourceLocation itemId) {
 
     public void encode(FriendlyByteBuf buf) {

@@ -9,9 +9,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.network.NetworkEvent;
 
-/**
- * 客户端 → 服务端：要展示的物品。
- */
+/** 客户端 → 服务端：要展示的物品。 */
 public record ShareItemPacket(ItemStack stack) {
 
     public void encode(FriendlyByteBuf buf) {

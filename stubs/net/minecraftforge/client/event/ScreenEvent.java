@@ -1,8 +1,8 @@
 // Stand-in.
 package net.minecraftforge.client.event;
-public class ScreenEvent {
-	public static class MouseButtonPressed {
-		public static class Pre {
+public interface ScreenEvent {
+	interface MouseButtonPressed {
+		class Pre {
 			private final Object screen;
 			private final int button;
 			public boolean canceled;

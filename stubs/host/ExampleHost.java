@@ -36,6 +36,7 @@ public class ExampleHost {
 
 	public ExampleHost() throws Exception {
 		// As Forge: items and loaded mods, then each class as its annotations name it.
+		ForgeRegistries.ITEMS.put(new ResourceLocation("air"), new Item("air"));
 		ForgeRegistries.ITEMS.put(new ResourceLocation("diamond"), new Item("钻石"));
 		ModList.get().loaded.addAll(List.of("itemchat", "jei"));
 		Path root = Path.of(ExampleHost.class.getProtectionDomain().getCodeSource().getLocation().toURI());

@@ -24,7 +24,7 @@ public final class ClientPayloadHandler {
      */
     public static void openJei(ResourceLocation itemId) {
         Item item = ForgeRegistries.ITEMS.getValue(itemId);
-        if (item == null) {
+        if (!ForgeRegistries.ITEMS.containsKey(itemId)) {
             notifyPlayer("未知物品：" + itemId);
             return;
         }

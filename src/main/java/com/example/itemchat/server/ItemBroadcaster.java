@@ -25,7 +25,7 @@ public final class ItemBroadcaster {
     }
 
     /**
-     * Sends nothing if m_41619_ holds, there is no server, or the item has no registry key.
+     * Sends nothing if the stack is empty, there is no server, or the item has no registry key.
      * Otherwise every listed player gets the same message.
      */
     public static void broadcast(ServerPlayer sender, ItemStack stack) {
@@ -58,7 +58,7 @@ public final class ItemBroadcaster {
                 .m_7220_(Component.m_237113_(" 展示了 ").m_130940_(ChatFormatting.GRAY))
                 .m_7220_(itemLabel);
 
-        // Suffix only when m_41613_ exceeds 1, e.g. 16 gives " ×16".
+        // Suffix only when the count exceeds 1, e.g. 16 gives " ×16".
         if (stack.m_41613_() > 1) {
             message.m_7220_(Component.m_237113_(" ×" + stack.m_41613_()).m_130940_(ChatFormatting.DARK_GRAY));
         }
